@@ -1,0 +1,31 @@
+// Stand-in for Forge's RenderTooltipEvent: GatherComponents holds the hovered stack and the tooltip's lines.
+package net.minecraftforge.client.event;
+
+import com.mojang.datafixers.util.Either;
+
+import java.util.List;
+
+import net.minecraft.network.chat.FormattedText;
+import net.minecraft.world.inventory.tooltip.TooltipComponent;
+import net.minecraft.world.item.ItemStack;
+import net.minecraftforge.eventbus.api.Event;
+
+public abstract class RenderTooltipEvent extends Event {
+    public static class GatherComponents extends RenderTooltipEvent {
+        private final ItemStack itemStack;
+        private final List<Either<FormattedText, TooltipComponent>> tooltipElements;
+
+        public GatherComponents(ItemStack itemStack, List<Either<FormattedText, TooltipComponent>> tooltipElements) {
+            this.itemStack = itemStack;
+            this.tooltipElements = tooltipElements;
+        }
+
+        public ItemStack getItemStack() {
+            return itemStack;
+        }
+
+        public List<Either<FormattedText, TooltipComponent>> getTooltipElements() {
+            return tooltipElements;
+        }
+    }
+}
